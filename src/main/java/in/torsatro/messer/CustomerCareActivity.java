@@ -412,7 +412,7 @@ public class CustomerCareActivity extends AppCompatActivity {
         Log.d("city",cityEt.getText().toString().trim());
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.post("https://enquiry.example/cate/join.php", requestParams, new AsyncHttpResponseHandler() {
+        client.post(System.getProperty("enquiry.url", "https://enquiry.example") + "/cate/join.php", requestParams, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(String response)

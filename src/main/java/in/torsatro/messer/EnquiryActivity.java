@@ -403,7 +403,7 @@ public class EnquiryActivity extends AppCompatActivity {
 
         AsyncHttpClient client = new AsyncHttpClient();
 
-        client.post("https://enquiry.example/cate/productenquiry.php", requestParams, new AsyncHttpResponseHandler() {
+        client.post(System.getProperty("enquiry.url", "https://enquiry.example") + "/cate/productenquiry.php", requestParams, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(String response) {

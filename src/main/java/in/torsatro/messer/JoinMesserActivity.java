@@ -390,7 +390,7 @@ public class JoinMesserActivity extends AppCompatActivity
         // The call is asynchronous. The callbacks run later on the main thread, after this method
         // has returned.
         AsyncHttpClient client = new AsyncHttpClient();
-        client.post("https://enquiry.example/cate/joinenquiry.php", requestParams,
+        client.post(System.getProperty("enquiry.url", "https://enquiry.example") + "/cate/joinenquiry.php", requestParams,
                 new AsyncHttpResponseHandler() {
 
                     @Override
