@@ -5,9 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 /**
  * Drives the app as a user does: starts it from the manifest's launcher activity, taps views, and
@@ -46,5 +54,38 @@ final class Screens {
             throw new AssertionError("the tap started nothing");
         }
         return next;
+    }
+
+    /** Taps a share button and returns the intent its chooser offers. */
+    static Intent chosen(Activity activity, int id) {
+        Intent chooser = started(activity, id);
+        Assert.assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** The asset a brochure screen's viewer holds, as "folder/name". */
+    static String brochure(Activity viewer) {
+        return String.valueOf(viewer.findViewById(R.id.pdfView).getContentDescription());
+    }
+
+    /**
+     * Taps a catalogue share button and checks that it copied the asset into Documents and offers
+     * that copy as a PDF in a chooser. The offered name may differ from the copy's in letter case
+     * only, as shared storage on a device ignores case.
+     */
+    static void assertSharesCopy(Activity activity, int id, String asset) throws IOException {
+        File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        File copy = new File(documents, asset.substring(asset.lastIndexOf('/') + 1));
+        copy.delete();
+        Intent send = chosen(activity, id);
+        try (InputStream in = activity.getAssets().open(asset)) {
+            Assert.assertArrayEquals(in.readAllBytes(), Files.readAllBytes(copy.toPath()));
+        }
+        Assert.assertEquals(Intent.ACTION_SEND, send.getAction());
+        Assert.assertEquals("application/pdf", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Assert.assertEquals("file", stream.getScheme());
+        Assert.assertEquals(documents, new File(stream.getPath()).getParentFile());
+        Assert.assertTrue(stream.getPath(), copy.getName().equalsIgnoreCase(stream.getLastPathSegment()));
     }
 }
