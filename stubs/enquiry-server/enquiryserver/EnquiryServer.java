@@ -1,6 +1,6 @@
 // A stand-in for the enquiry server the three forms post to, for this machine only: it checks
 // the fields each form sends, answers as the forms expect and appends each accepted enquiry as
-// one line to a file. Start: java stubs/enquiry-server/EnquiryServer.java PORT RECORDFILE
+// one line to a file. Start: java stubs/enquiry-server/enquiryserver/EnquiryServer.java PORT RECORDFILE
 package enquiryserver;
 
 import com.sun.net.httpserver.HttpExchange;
