@@ -33,8 +33,8 @@ public class CombineCatlogueActivity extends AppCompatActivity {
     int filepos;
 
     /**
-     * Order matters because filepos indexes this array: 0 oxyfuel, 1 CNC product range, 2
-     * manifold, 3 accessories.
+     * One name for each filepos the share handlers set: 0 oxyfuel, 1 CNC product range, 2
+     * manifold, 3 accessories. copyAsset shares the copy it writes, so nothing reads this.
      */
     String[] files = {"Oxyfuel_Catalogue.pdf", "Product_Range_Messer_Cutting_Systems.pdf","Manifold_Catalogue.pdf","Accessories_Catalogue.pdf"};
     int PERMISSION_ALL = 1;
@@ -315,10 +315,8 @@ public class CombineCatlogueActivity extends AppCompatActivity {
             out = new FileOutputStream(outFile);
             Log.d("Outname", out + " ");
             copyFile(in, out);
-            // The shared Uri is built from files[filepos], not from filename, so every share
-            // handler must set filepos to the index of its entry in files before calling this
-            // method.
-            Uri uri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), files[filepos]));
+            // The shared Uri names the copy just written.
+            Uri uri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), filename));
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("application/pdf");

@@ -73,9 +73,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
     ImageView facebookImageView, linkedinImageView, youtubeImageView, homeImageView, callinImageview, locationImageview;
     String lat = "12.345678", longt = "76.543210";
     /**
-     * There are 41 attachment names, indexed by filepos in copyAsset. Position defines the file:
-     * pos 0 selects the first entry and pos 40 the last, so reordering changes what each pos value
-     * shares.
+     * There are 41 attachment names, one for each pos value from 0 to 40. copyAsset shares the
+     * file it has just written, so nothing reads this.
      */
     String files[] = {"CraftBlade.pdf", "MetalMaster_2.pdf", "MultiTherm_Pro.pdf", "MultiTherm_eco.pdf", "TerraBlade_D.pdf",
             "SmartBlade.pdf", "Ptc_500.pdf", "OmniMat.pdf", "OmniMat_Combo.pdf", "Plamill_GV_GVB.pdf", "OmniMat_Fiber.pdf", "FiberBlade_IV.pdf",
@@ -94,7 +93,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
     String smartBlade = "SmartBlade", ptc = "PTC 500", omnimat = "OmniMat", omnimatCombo = "OmniMat Combo", plamillGvGvb = "Plamill - GV-GVB", cncCatlogue = "CNC Combine Catalogue";
     /**
      * omnimatCombo2 holds the same text as omnimatCombo on the line above. Every if-chain in this
-     * class that matches one of them therefore matches both, and both blocks run.
+     * class that matches one of them therefore matches both, and both blocks run, except in the
+     * two share listeners, whose omnimatCombo block returns.
      */
     String omnimatFiber = "OmniMat Fiber", omnimatCombo2 = "OmniMat Combo", fiberbladeIV = "FiberBlade IV", fiberbladeV = "FiberBlade V";
     String swiftBlade = "SwiftBlade", lasermat = "LaserMat", powerBlade = "PowerBlade", materialhandling = "Material Handling", filterSystemZLine = "Filter System - Z Line";
@@ -309,7 +309,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         // A missing pos extra falls back to v, an int field this class never assigns, so the
-        // default is 0. filepos is used later only as an index into files in copyAsset.
+        // default is 0. Sharing does not read filepos.
         filepos = intent.getIntExtra("pos", v);
         Log.d("filepos", filepos + " ");
         // The productName extra is required. Every product branch below calls equals on proname,
@@ -1588,8 +1588,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
             {
                 // These are independent ifs keyed on proname, one per product. Each sends the same
                 // video as that product's in-app player, as a full watch link. For the combo name,
-                // both combo blocks match and each starts a chooser. A name matching nothing sends
-                // nothing.
+                // the first combo block returns, so one chooser starts. A name matching nothing
+                // sends nothing.
                 if (proname.equals(craftBlade))
                 {
                     Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -1654,6 +1654,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     sharingIntent.setType("text/plain");
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://www.youtube.com/watch?v=QGvv-3Dw364");
                     startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.app_name)));
+                    return;
                 }
                 if (proname.equals(plamillGvGvb))
                 {
@@ -1895,9 +1896,9 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
                                                     // There is one catalogue per product name, and the
                                                     // argument is looked up under assets/FilesCnc with
-                                                    // exact case. The combo name matches both combo
-                                                    // blocks, so the same asset is copied and offered
-                                                    // twice. A name matching nothing does nothing.
+                                                    // exact case. The first combo block returns, so
+                                                    // the combo catalogue is copied and offered once.
+                                                    // A name matching nothing does nothing.
                                                     if (proname.equals(craftBlade)) {
                                                         copyAsset("craftblade.pdf");
                                                     }
@@ -1924,6 +1925,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                                                     }
                                                     if (proname.equals(omnimatCombo)) {
                                                         copyAsset("omnimat_Combo.pdf");
+                                                        return;
                                                     }
                                                     if (proname.equals(plamillGvGvb)) {
                                                         copyAsset("plamill_Gv_Gvb.pdf");
@@ -2114,11 +2116,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
             // The copy finishes before the chooser starts, so the file is complete on disk when
             // the receiving app reads it.
             copyFile(in, out);
-            // The attachment is picked through files[filepos] in the same Documents directory, not
-            // through the filename argument. filepos comes from the pos extra and must lie in
-            // 0..40 for this 41-entry array. Any other value throws
-            // ArrayIndexOutOfBoundsException, which the IOException handler below does not catch.
-            File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), files[filepos]);
+            // The attachment is the copy just written to the Documents directory.
+            File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), filename);
             Uri uripdf = Uri.fromFile(pdfFile);
             Log.d("uriout", uripdf + " ");
             Uri outputFileUri = uripdf;

@@ -40,9 +40,8 @@ public class ProductDetailsActivityRegulator extends AppCompatActivity {
     TextView pronameTv, pronameTv2, descTv1,proTv1,provideoTv,descTv2,descTv3,custcareTv,proTv2,proTv3,joinMesser,line1;
     RelativeLayout layout1,layout2,layout3, ouroffer2Layout;
     /**
-     * Read only in copyAsset, at index filepos. It holds 30 entries, so the "pos" extra must be 0
-     * to 29. Any other value throws ArrayIndexOutOfBoundsException, which the IOException handler
-     * there does not catch. Entries 24 to 29 all name the manifold catalogue.
+     * One catalogue name for each "pos" value, 0 to 29; entries 24 to 29 all name the manifold
+     * catalogue. copyAsset shares the file it has just written, so nothing reads this.
      */
     String[] files={"Regulators.pdf","Constant_Series_Regulators.pdf","Cutting_Torch.pdf","Starcut_Cutting_Torch.pdf","All_Gas_Torch.pdf","Gas_Economizer.pdf",
             "Minitherm_Torch.pdf","Airtherm_Heating_Torch_Nozzles.pdf","Starlight_Heating_Brazing_Torch.pdf","Flashback_Arrestor.pdf",
@@ -196,7 +195,7 @@ public class ProductDetailsActivityRegulator extends AppCompatActivity {
         StrictMode.setVmPolicy(builder.build());
 
         // defaultPosition is never assigned, so it holds the int default 0, and a missing "pos"
-        // extra selects files[0]. filepos is read only when a catalogue is shared.
+        // extra gives 0. Sharing does not read filepos.
         filepos=getIntent().getIntExtra("pos",  defaultPosition);
         // The caller must send "productName". getStringExtra returns null when the extra is
         // missing, and the first proname.equals call below would then throw a
@@ -1601,7 +1600,7 @@ public class ProductDetailsActivityRegulator extends AppCompatActivity {
             out = new FileOutputStream(outFile);
             Log.d("Outname", out + " ");
             copyFile(in, out);
-            Uri outputFileUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), files[filepos]));
+            Uri outputFileUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), filename));
             Log.d("uriout",outputFileUri + " ");
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);

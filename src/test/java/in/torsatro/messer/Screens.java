@@ -70,8 +70,7 @@ final class Screens {
 
     /**
      * Taps a catalogue share button and checks that it copied the asset into Documents and offers
-     * that copy as a PDF in a chooser. The offered name may differ from the copy's in letter case
-     * only, as shared storage on a device ignores case.
+     * that copy as a PDF in a chooser.
      */
     static void assertSharesCopy(Activity activity, int id, String asset) throws IOException {
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
@@ -85,7 +84,6 @@ final class Screens {
         Assert.assertEquals("application/pdf", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         Assert.assertEquals("file", stream.getScheme());
-        Assert.assertEquals(documents, new File(stream.getPath()).getParentFile());
-        Assert.assertTrue(stream.getPath(), copy.getName().equalsIgnoreCase(stream.getLastPathSegment()));
+        Assert.assertEquals(copy, new File(stream.getPath()));
     }
 }
