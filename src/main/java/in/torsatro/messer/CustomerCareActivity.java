@@ -116,6 +116,7 @@ public class CustomerCareActivity extends AppCompatActivity {
                 // is built.
                 if (isNetworkAvailable()) {
                     if (Validate()) {
+                        progressDialog.show();
                         SubmitEnquiry();
                     }
                 }
@@ -233,9 +234,9 @@ public class CustomerCareActivity extends AppCompatActivity {
         custcareTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This screen is already customer care, so the menu is hidden instead of starting
-                // this activity again.
-                menuLayout.setVisibility(View.GONE);
+                // This screen is already customer care, so the menu is closed, as by its icon,
+                // instead of starting this activity again.
+                menuImageView.performClick();
             }
         });
 
@@ -304,13 +305,12 @@ public class CustomerCareActivity extends AppCompatActivity {
 
         }
 
-        // The empty check trims, but the length test does not. For example, " 123456789" (a space
-        // plus 9 digits) passes as 10 characters, and any non-10 length is rejected whatever the
-        // characters are.
+        // Both checks trim, so the number must be 10 characters once surrounding spaces are
+        // removed, whatever the characters are.
         if(mobEt.getText().toString().trim().equals("")){
             mobEt.setError("Please enter mobile number. ");
         }
-        else if (mobEt.getText().toString().length() == 10) {
+        else if (mobEt.getText().toString().trim().length() == 10) {
             count++;
 
         }else {
@@ -419,7 +419,7 @@ public class CustomerCareActivity extends AppCompatActivity {
             {
                 Log.d("filterresponse", response);
                 parseJsonString(response);
-                progressDialog.hide();
+                progressDialog.dismiss();
 
             }
 
@@ -436,6 +436,13 @@ public class CustomerCareActivity extends AppCompatActivity {
                 {
                     Log.d("other", statusCode + " ");
                 }
+                progressDialog.dismiss();
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(CustomerCareActivity.this);
+                alertDialogBuilder.setTitle(R.string.app_name);
+                alertDialogBuilder.setIcon(R.mipmap.ic_launcher);
+                alertDialogBuilder.setMessage("Oops, Something Went Wrong");
+                alertDialogBuilder.setPositiveButton("Ok", null);
+                alertDialogBuilder.show();
             }
         });
     }
@@ -443,8 +450,7 @@ public class CustomerCareActivity extends AppCompatActivity {
 
     /**
      * A response counts as success only when "success" is exactly 1. A missing key reads as 0
-     * through optInt and shows the error dialog. Text that is not JSON is caught and only printed,
-     * so no dialog appears.
+     * through optInt and shows the error dialog. Text that is not JSON shows the same dialog.
      */
     public void parseJsonString(String response)
     {
@@ -496,6 +502,13 @@ public class CustomerCareActivity extends AppCompatActivity {
         } catch (JSONException e) {
 
             e.printStackTrace();
+            progressDialog.dismiss();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setTitle(R.string.app_name);
+            alertDialogBuilder.setIcon(R.mipmap.ic_launcher);
+            alertDialogBuilder.setMessage("Oops, Something Went Wrong");
+            alertDialogBuilder.setPositiveButton("Ok", null);
+            alertDialogBuilder.show();
         }
 
     }

@@ -253,6 +253,7 @@ public class EnquiryActivity extends AppCompatActivity {
 
                     if(Validate() == true){
 
+                        progressDialog.show();
                         SubmitEnquiry();
                     }
                 }
@@ -300,10 +301,10 @@ public class EnquiryActivity extends AppCompatActivity {
         if(mobEt.getText().toString().trim().equals("")){
             mobEt.setError("Please enter mobile number. ");
         }else{
-            // The length is taken from the untrimmed text, so it must be exactly 10 characters
-            // including any spaces. For example, "9876543210" passes, but "987654321" or
+            // The length is taken from the trimmed text, so it must be exactly 10 characters
+            // besides surrounding spaces. For example, "9876543210" passes, but "987654321" or
             // "09876543210" fail.
-            int mlength = mobEt.getText().toString().length();
+            int mlength = mobEt.getText().toString().trim().length();
             if(mlength == 10){
                 count++;
             }else{
@@ -409,7 +410,7 @@ public class EnquiryActivity extends AppCompatActivity {
             public void onSuccess(String response) {
                 Log.d("filterresponse",response);
                 parseJsonString(response);
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
 
             // When error occured
@@ -424,13 +425,20 @@ public class EnquiryActivity extends AppCompatActivity {
                 } else {
                     Log.d("other",statusCode+" ");
                 }
+                progressDialog.dismiss();
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(EnquiryActivity.this);
+                alertDialog.setTitle(R.string.app_name);
+                alertDialog.setIcon(R.mipmap.ic_launcher);
+                alertDialog.setMessage("Oops, Something Went Wrong");
+                alertDialog.setPositiveButton("Ok", null);
+                alertDialog.show();
             }
         });
     }
 
     /**
      * optInt gives 0 when "success" is missing or not numeric, so such replies take the error
-     * branch. Text that is not JSON lands in the catch with no message to the user.
+     * branch. Text that is not JSON lands in the catch, which shows the same dialog.
      */
     public void parseJsonString(String result){
 
@@ -474,6 +482,13 @@ public class EnquiryActivity extends AppCompatActivity {
 
         }catch (JSONException e){
             e.printStackTrace();
+            progressDialog.dismiss();
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(EnquiryActivity.this);
+            alertDialog.setTitle(R.string.app_name);
+            alertDialog.setIcon(R.mipmap.ic_launcher);
+            alertDialog.setMessage("Oops, Something Went Wrong");
+            alertDialog.setPositiveButton("Ok", null);
+            alertDialog.show();
         }
     }
 

@@ -115,6 +115,7 @@ public class JoinMesserActivity extends AppCompatActivity
                 {
                     if(Validate())
                     {
+                        progressDialog.show();
                         SubmitEnquiry();
                     }
 
@@ -227,8 +228,8 @@ public class JoinMesserActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Already on this page, so this menu entry only hides the menu.
-                menuLayout.setVisibility(View.GONE);
+                // Already on this page, so this menu entry only closes the menu, as its icon does.
+                menuImageView.performClick();
             }
         });
     }
@@ -279,7 +280,7 @@ public class JoinMesserActivity extends AppCompatActivity
         if (mobEt.getText().toString().trim().equals(""))
         {
             mobEt.setError("Please enter mobile number. ");
-        } else if (mobEt.getText().toString().length() == 10) {
+        } else if (mobEt.getText().toString().trim().length() == 10) {
             curr++;
         } else {
             mobEt.setError("Please enter a valid mobile number. ");
@@ -397,10 +398,10 @@ public class JoinMesserActivity extends AppCompatActivity
                     public void onSuccess(String response)
                     {
                         Log.d("filterresponse", response);
-                        // Parsing comes before hiding the dialog. On success, parseJsonString has
+                        // Parsing comes before closing the dialog. On success, parseJsonString has
                         // already called finish().
                         parseJsonString(response);
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }
 
                     @Override
@@ -419,6 +420,13 @@ public class JoinMesserActivity extends AppCompatActivity
                         {
                             Log.d("other", statusCode + " ");
                         }
+                        progressDialog.dismiss();
+                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(JoinMesserActivity.this);
+                        alertDialog.setTitle(R.string.app_name);
+                        alertDialog.setIcon(R.mipmap.ic_launcher);
+                        alertDialog.setMessage("Oops, Something Went Wrong");
+                        alertDialog.setPositiveButton("Ok", null);
+                        alertDialog.show();
                     }
                 });
 
@@ -428,7 +436,7 @@ public class JoinMesserActivity extends AppCompatActivity
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
             // optInt yields 0 when success is missing or not a number, so such a reply takes the
-            // error branch. Text that is not JSON throws, is only logged, and shows no dialog.
+            // error branch. Text that is not JSON throws and shows the same dialog.
             int success = jsonObject.optInt("success");
             String message = jsonObject.optString("message");
 
@@ -466,6 +474,13 @@ public class JoinMesserActivity extends AppCompatActivity
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+            alertDialog.setTitle(R.string.app_name);
+            alertDialog.setIcon(R.mipmap.ic_launcher);
+            alertDialog.setMessage("Oops, Something Went Wrong");
+            alertDialog.setPositiveButton("Ok", null);
+            alertDialog.show();
         }
     }
 

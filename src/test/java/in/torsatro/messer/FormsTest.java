@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
@@ -102,7 +103,9 @@ public class FormsTest {
         CustomerCareActivity form = fromMenu(R.id.custsupTextView);
         fill(form, "Meena Iyer", "Iyer Gases", "meena@example.com", "91", "9988776655", "India", "Coimbatore");
         fill(form, R.id.problemEt, "Regulator gauge stuck");
-        submit(form);
+        form.findViewById(R.id.submitTv).performClick();
+        assertTrue(form.progressDialog.isShowing());
+        awaitReply(form::isFinishing);
 
         assertEquals(List.of("join.php | status=1 | uname=Meena Iyer | company=Iyer Gases | uemail=meena@example.com"
                 + " | umob=9988776655 | countrycode=+91 | problem=Regulator gauge stuck | country=India | city=Coimbatore"), Files.readAllLines(record));
@@ -138,13 +141,31 @@ public class FormsTest {
         fill(form, "Meena Iyer", "Iyer Gases", "meena@example.com", "91", "9988776655", "India", "Coimbatore");
         fill(form, R.id.problemEt, "   ");
         form.findViewById(R.id.submitTv).performClick();
-        awaitReply(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        awaitReply(() -> alert() != null);
 
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(alert.isShowing());
-        assertEquals("Oops, Something Went Wrong", shadowOf(alert).getMessage().toString());
+        assertTrue(alert().isShowing());
+        assertEquals("Oops, Something Went Wrong", shadowOf(alert()).getMessage().toString());
         assertFalse(Files.exists(record));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void failedPostShowsError() throws Exception {
+        System.setProperty("enquiry.url", System.getProperty("enquiry.url") + "/missing");
+        JoinMesserActivity form = fromMenu(R.id.calcTextView);
+        fill(form, "Ravi Kumar", "Kumar Works", "ravi@example.com", "91", "9123456780", "India", "Chennai");
+        form.findViewById(R.id.submitTv).performClick();
+        awaitReply(() -> alert() != null);
+
+        assertEquals("Oops, Something Went Wrong", shadowOf(alert()).getMessage().toString());
+        assertFalse(form.progressDialog.isShowing());
+        assertFalse(form.isFinishing());
+    }
+
+    /** The latest alert a form showed, leaving out its progress spinner. */
+    private static AlertDialog alert() {
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        return alert instanceof ProgressDialog ? null : alert;
     }
 
     /** Home -> Our Offering -> Oxyfuel Technology -> Regulators -> enquiry icon. */

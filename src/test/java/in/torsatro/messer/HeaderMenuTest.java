@@ -67,6 +67,20 @@ public class HeaderMenuTest {
     }
 
     @Test
+    public void ownMenuEntryClosesTheMenu() throws Exception {
+        Activity home = Screens.launch();
+        home.findViewById(R.id.menuIcon).performClick();
+        Activity care = Screens.tap(home, R.id.custsupTextView);
+        care.findViewById(R.id.menuIcon).performClick();
+        care.findViewById(R.id.custsupTextView).performClick();
+        assertEquals(View.GONE, care.findViewById(R.id.menulayout).getVisibility());
+        assertTrue(care.findViewById(R.id.homeimg).isEnabled());
+        care.findViewById(R.id.menuIcon).performClick();
+        assertEquals(View.VISIBLE, care.findViewById(R.id.menulayout).getVisibility());
+        assertFalse(care.isFinishing());
+    }
+
+    @Test
     public void headerAndFooterStartWhatTheySay() throws Exception {
         OurOfferingActivity screen = ourOffering().get();
         String[] links = {"https://www.facebook.com/example-company/",
