@@ -316,7 +316,7 @@ public class CombineCatlogueActivity extends AppCompatActivity {
             Log.d("Outname", out + " ");
             copyFile(in, out);
             // The shared Uri names the copy just written.
-            Uri uri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), filename));
+            Uri uri = Uri.fromFile(outFile);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("application/pdf");

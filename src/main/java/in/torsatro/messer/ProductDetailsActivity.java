@@ -2117,8 +2117,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
             // the receiving app reads it.
             copyFile(in, out);
             // The attachment is the copy just written to the Documents directory.
-            File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), filename);
-            Uri uripdf = Uri.fromFile(pdfFile);
+            Uri uripdf = Uri.fromFile(outFile);
             Log.d("uriout", uripdf + " ");
             Uri outputFileUri = uripdf;
             Intent sendIntent = new Intent();

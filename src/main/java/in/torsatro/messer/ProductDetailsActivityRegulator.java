@@ -1600,7 +1600,7 @@ public class ProductDetailsActivityRegulator extends AppCompatActivity {
             out = new FileOutputStream(outFile);
             Log.d("Outname", out + " ");
             copyFile(in, out);
-            Uri outputFileUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), filename));
+            Uri outputFileUri = Uri.fromFile(outFile);
             Log.d("uriout",outputFileUri + " ");
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
