@@ -68,7 +68,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
      * This is an index into files, taken from the pos extra, and must lie in 0..40.
      */
     int filepos;
-    int v;
+    int defaultPosition;
     String path;
     ImageView facebookImageView, linkedinImageView, youtubeImageView, homeImageView, callinImageview, locationImageview;
     String lat = "12.345678", longt = "76.543210";
@@ -307,10 +307,9 @@ public class ProductDetailsActivity extends AppCompatActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        Intent intent = getIntent();
-        // A missing pos extra falls back to v, an int field this class never assigns, so the
-        // default is 0. Sharing does not read filepos.
-        filepos = intent.getIntExtra("pos", v);
+        // A missing pos extra falls back to defaultPosition, an int field this class never
+        // assigns, so the default is 0. Sharing does not read filepos.
+        filepos = getIntent().getIntExtra("pos", defaultPosition);
         Log.d("filepos", filepos + " ");
         // The productName extra is required. Every product branch below calls equals on proname,
         // so a missing extra throws NullPointerException inside onCreate.
@@ -2117,9 +2116,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
             // the receiving app reads it.
             copyFile(in, out);
             // The attachment is the copy just written to the Documents directory.
-            Uri uripdf = Uri.fromFile(outFile);
-            Log.d("uriout", uripdf + " ");
-            Uri outputFileUri = uripdf;
+            Uri outputFileUri = Uri.fromFile(outFile);
+            Log.d("uriout", outputFileUri + " ");
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("application/pdf");
