@@ -71,7 +71,7 @@ public class CustomerCareActivity extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. parseJsonString writes the submitted contact details into this
         // "Messer" file.
-        sharedPreferences = getApplicationContext().getSharedPreferences ("Messer", 0);
+        sharedPreferences = getApplicationContext().getSharedPreferences ("Messer", MODE_PRIVATE);
 
         backarrow = (ImageView)findViewById(R.id.backarrow);
         menuLayout = (RelativeLayout)findViewById(R.id.menulayout);

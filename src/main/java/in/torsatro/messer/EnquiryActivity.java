@@ -79,12 +79,12 @@ public class EnquiryActivity extends AppCompatActivity {
 
         // createFromAsset throws if this font path is not in the APK assets, so renaming the file
         // breaks onCreate.
-        Typeface openSansReg = Typeface.createFromAsset(this.getAssets(), "font/Univers_47_CondensedLight_Bold.ttf");
+        Typeface face = Typeface.createFromAsset(this.getAssets(), "font/Univers_47_CondensedLight_Bold.ttf");
 
-        ourofferTv.setTypeface(openSansReg);
-        provideoTv.setTypeface(openSansReg);
-        joinMesser.setTypeface(openSansReg);
-        custcareTv.setTypeface(openSansReg);
+        ourofferTv.setTypeface(face);
+        provideoTv.setTypeface(face);
+        joinMesser.setTypeface(face);
+        custcareTv.setTypeface(face);
 
         facebookImageView = (ImageView) findViewById(R.id.fbimg);
         linkedinImageView = (ImageView)findViewById(R.id.linkedinfbimg);
@@ -284,8 +284,7 @@ public class EnquiryActivity extends AppCompatActivity {
         }else{
 
             // The address is trimmed before matching, so surrounding spaces do not make it fail.
-            boolean isyes = isValidEmail(emailEt.getText().toString().trim());
-            if(isyes == true){
+            if(isValidEmail(emailEt.getText().toString().trim())){
                 count++;
             }else{
                 emailEt.setError("Please enter a valid email id..");
@@ -304,8 +303,7 @@ public class EnquiryActivity extends AppCompatActivity {
             // The length is taken from the trimmed text, so it must be exactly 10 characters
             // besides surrounding spaces. For example, "9876543210" passes, but "987654321" or
             // "09876543210" fail.
-            int mlength = mobEt.getText().toString().trim().length();
-            if(mlength == 10){
+            if(mobEt.getText().toString().trim().length() == 10){
                 count++;
             }else{
                 mobEt.setError("Please enter a valid mobile number. ");

@@ -89,7 +89,7 @@ public class JoinMesserActivity extends AppCompatActivity
 
         // Mode 0 is MODE_PRIVATE. The same "Messer" file receives the submitted details in
         // parseJsonString.
-        sharedPreferences=getApplicationContext().getSharedPreferences("Messer",0);
+        sharedPreferences=getApplicationContext().getSharedPreferences("Messer",MODE_PRIVATE);
 
         backarrow = (ImageView)findViewById(R.id.backarrow);
         backarrow.setOnClickListener(new View.OnClickListener() {
@@ -236,33 +236,33 @@ public class JoinMesserActivity extends AppCompatActivity
 
     /**
      * Runs every check even after a failure, so all bad fields show their errors at once. Each
-     * passing field adds one to curr, and the result is true only when all seven pass. A field
+     * passing field adds one to count, and the result is true only when all seven pass. A field
      * counts as empty only when its text is exactly "", so a name made of spaces passes. The
      * country code and mobile checks trim first.
      */
     public boolean Validate()
     {
-        int curr=0;
+        int count=0;
 
         //validate Username
         if (nameEt.getText().toString().equalsIgnoreCase("")) {
             nameEt.setError("Required Field !!!");
         } else {
-            curr++;
+            count++;
         }
 
         //validate Company
         if (companyEt.getText().toString().equalsIgnoreCase("")) {
             companyEt.setError("Required Field !!!");
         } else {
-            curr++;
+            count++;
         }
 
         //validate Email
         if (emailEt.getText().toString().equalsIgnoreCase("")) {
             emailEt.setError("Required Field !!!");
         } else if (isValidEmail(emailEt.getText().toString().trim())) {
-            curr++;
+            count++;
 
         } else {
             emailEt.setError("Please enter a valid email id..");
@@ -273,7 +273,7 @@ public class JoinMesserActivity extends AppCompatActivity
         {
             mobcodeEt.setError("Please enter country code . ");
         } else {
-            curr++;
+            count++;
         }
 
         //validate MobileNo
@@ -281,7 +281,7 @@ public class JoinMesserActivity extends AppCompatActivity
         {
             mobEt.setError("Please enter mobile number. ");
         } else if (mobEt.getText().toString().trim().length() == 10) {
-            curr++;
+            count++;
         } else {
             mobEt.setError("Please enter a valid mobile number. ");
         }
@@ -290,18 +290,18 @@ public class JoinMesserActivity extends AppCompatActivity
         if (countryEt.getText().toString().equalsIgnoreCase("")) {
             countryEt.setError("Required Field !!!");
         } else {
-            curr++;
+            count++;
         }
 
         //Validate City
         if (cityEt.getText().toString().equalsIgnoreCase("")) {
             cityEt.setError("Required Field !!!");
         } else {
-            curr++;
+            count++;
         }
 
         //if all conditions are true
-        if(curr==7)
+        if(count==7)
         {
             return true;
         }
