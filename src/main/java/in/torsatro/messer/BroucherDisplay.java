@@ -489,7 +489,7 @@ public class BroucherDisplay extends AppCompatActivity {
         return true;
     }
     // Copies the named asset into the public Documents directory
-    private void copyAsset(String fileName) {
+    private void copyAsset(String filename) {
         // The target is the shared public Documents folder. The mkdirs result is not checked, so a
         // failure only shows up later, when the FileOutputStream below is opened.
         File direct = new File(Environment.getExternalStoragePublicDirectory(
@@ -498,7 +498,6 @@ public class BroucherDisplay extends AppCompatActivity {
             direct.mkdirs();
         }
         AssetManager assetManager = getAssets();
-        String filename = fileName;
         InputStream in = null;
         OutputStream out = null;
         try {
@@ -515,7 +514,7 @@ public class BroucherDisplay extends AppCompatActivity {
             Log.d("Outname", out + " ");
             copyFile(in, out);
             // Reached only after the whole stream is copied without an IOException.
-            Toast.makeText(getApplicationContext(), fileName + " File Saved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), filename + " File Saved", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Log.e("tag", e.getMessage());
             e.printStackTrace();

@@ -112,8 +112,7 @@ public class ChildCatActivity extends AppCompatActivity {
 
         // Each listener is chosen by reading back the text set above. The strings set on tv1 and
         // tv2 must stay identical to the ones compared here, or the entry stays unclickable.
-        String str1 = tv1.getText().toString().trim();
-        if(str1.equals("Straight Cutting Oxyfuel"))
+        if(tv1.getText().toString().trim().equals("Straight Cutting Oxyfuel"))
         {
             tv1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -131,8 +130,7 @@ public class ChildCatActivity extends AppCompatActivity {
             });
         }
 
-        String str2 = tv2.getText().toString().trim();
-        if(str2.equals("Bevel Cutting Oxyfuel"))
+        if(tv2.getText().toString().trim().equals("Bevel Cutting Oxyfuel"))
         {
             tv2.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -74,14 +74,14 @@ public class CombineCatlogueActivity extends AppCompatActivity {
         layout2 =(RelativeLayout)findViewById(R.id.pdf2Layout);
         layout3 = (RelativeLayout)findViewById(R.id.pdf3Layout);
         categoryNameTv=(TextView)findViewById(R.id.ourofferingText);
-        StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder1.build());
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
         catname=getIntent().getStringExtra("productName");
-        Typeface custom_font1 = Typeface.createFromAsset(getAssets(), "font/Univers_47_CondensedLight_Bold.ttf");
-        categoryNameTv.setTypeface(custom_font1);
-        provideoTv.setTypeface(custom_font1);
-        joinMesser.setTypeface(custom_font1);
-        custcareTv.setTypeface(custom_font1);
+        Typeface custom_font = Typeface.createFromAsset(getAssets(), "font/Univers_47_CondensedLight_Bold.ttf");
+        categoryNameTv.setTypeface(custom_font);
+        provideoTv.setTypeface(custom_font);
+        joinMesser.setTypeface(custom_font);
+        custcareTv.setTypeface(custom_font);
         backarrowImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -55,11 +55,10 @@ public class PowerSourceActivity extends AppCompatActivity {
         // it below never fires while it stays gone.
         provideoTv.setVisibility(View.GONE);
         line1.setVisibility(View.GONE);
-        Intent i = getIntent();
         // Callers must pass "pname", because the checks below call equals on it. A value that
         // matches neither brand leaves the header and the three labels with their layout text and
         // attaches no product listeners.
-        pname = i.getStringExtra("pname");
+        pname = getIntent().getStringExtra("pname");
 
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "font/Univers_47_CondensedLight_Bold.ttf");
         categoryNameTv.setTypeface(custom_font);
