@@ -43,7 +43,7 @@ String path;
      */
     String fulloxyfuelcatlogue="Oxyfuel Catalogue";
    String manifoldcatlogue="Manifold Catalogue";
-    String messerstarlight="Accessories Catalogue";
+    String accessoriescatlogue="Accessories Catalogue";
     String productrangemesser = "PRODUCT RANGE MESSER CUTTING SYSTEMS"  ;
     String craftBlade = "CraftBlade" ;
     String metalMaster = "MetalMaster 2.0" ;
@@ -141,7 +141,7 @@ String path;
             path = "file:///assets/FilesCatlogue/" + files[1];
 
         }
-        if (proname.equals(messerstarlight)) {
+        if (proname.equals(accessoriescatlogue)) {
             AssetManager assetManager = getAssets();
             try {
                 files=assetManager.list("FilesCatlogue");
