@@ -1081,40 +1081,40 @@ public class ProductDetailsActivityRegulator extends AppCompatActivity {
             public void onClick(View v) {
                 // The "2" suffix selects the second product image; onResume restores the name
                 if (proname.equals(electrodeHolder)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(earthClamp)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(handGloves)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(migmagWelding)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(lighterGogles)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(manualChangeover)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(autoChangeover)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(pressureRegulator)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(panelsRegulators)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(tappingPoint)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(safetyDevice)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 if (proname.equals(manifoldAccessories)) {
-                    proname = proname + 2;
+                    proname = proname + "2";
                 }
                 Intent intent = new Intent(getApplicationContext(), FullscreenActivity.class);
                 intent.putExtra("proimage", proname);
@@ -1131,13 +1131,13 @@ public class ProductDetailsActivityRegulator extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (proname.equals(electrodeHolder)) {
-                    proname = proname + 3;
+                    proname = proname + "3";
                 }
                 if (proname.equals(autoChangeover)) {
-                    proname = proname + 3;
+                    proname = proname + "3";
                 }
                 if (proname.equals(lighterGogles)) {
-                    proname = proname + 3;
+                    proname = proname + "3";
                 }
                 Intent intent = new Intent(getApplicationContext(), FullscreenActivity.class);
                 intent.putExtra("proimage", proname);
