@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * launcher by taps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MissingScreensTest {
+public class NavigationTest {
 
     private static final int[] ROWS = {R.id.listTv1, R.id.listTv2, R.id.listTv3, R.id.listTv4,
             R.id.listTv5, R.id.listTv6, R.id.listTv7, R.id.listTv8, R.id.listTv9, R.id.listTv10,
